@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityRenderer: nothing here draws.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+  protected final EntityRendererManager renderManager;
+
+  protected EntityRenderer(EntityRendererManager renderManager) {
+    this.renderManager = renderManager;
+  }
+
+  protected abstract ResourceLocation func_110775_a(T entity);
+
+  public void func_76986_a(T entity, double x, double y, double z, float yaw, float partialTicks) {
+  }
+}

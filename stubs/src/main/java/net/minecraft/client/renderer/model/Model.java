@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Model: its texture size only.
+package net.minecraft.client.renderer.model;
+
+public class Model {
+  public int field_78090_t = 64;
+  public int field_78089_u = 32;
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's ResourceLocation: only what the turtle mod calls.
+package net.minecraft.util;
+
+public class ResourceLocation {
+  private final String namespace;
+  private final String path;
+
+  public ResourceLocation(String namespace, String path) {
+    this.namespace = namespace;
+    this.path = path;
+  }
+
+  public String func_110624_b() {
+    return namespace;
+  }
+
+  public String func_110623_a() {
+    return path;
+  }
+
+  @Override
+  public String toString() {
+    return namespace + ":" + path;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    return other instanceof ResourceLocation && toString().equals(other.toString());
+  }
+
+  @Override
+  public int hashCode() {
+    return toString().hashCode();
+  }
+}
