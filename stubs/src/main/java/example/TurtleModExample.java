@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -93,8 +94,9 @@ public class TurtleModExample {
       LivingSpawnEvent.CheckSpawn check = new LivingSpawnEvent.CheckSpawn(turtle, world, 0, 64, 0);
       MinecraftForge.EVENT_BUS.post(check);
       float scale = render(turtle);
-      System.out.printf("%s: health %.1f, AI speed %.2f, spawn %s, loot %s, scale %.2f, texture %s%n", type.getRegistryName(),
-          turtle.func_110143_aJ(), turtle.func_70689_ay(), check.getResult(), turtle.func_184647_J(), scale, RENDERERS.boundTexture);
+      System.out.printf("%s: health %.1f, speed %.2f, spawn %s, loot %s, scale %.2f, texture %s%n", type.getRegistryName(),
+          turtle.func_110143_aJ(), turtle.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e(), check.getResult(),
+          turtle.func_184647_J(), scale, RENDERERS.boundTexture);
     }
     Food meat = ITEMS.getRegistry().getValue(new ResourceLocation("turtlemod", "turtle_meat")).func_219967_s();
     System.out.printf("turtlemod:turtle_meat: hunger %d, saturation %.1f, meat %b%n", meat.func_221466_a(), meat.func_221469_b(), meat.func_221467_c());

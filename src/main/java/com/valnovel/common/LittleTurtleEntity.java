@@ -62,8 +62,8 @@ public final class LittleTurtleEntity extends CreatureEntity {
                 // if false, set scale to 1
                 this.scaleFactor = 1.0f;
             }
-            // With a scale of 0.8, the arguments are 0.8 and 0.24.
-            this.turtleSize.func_220312_a(WIDTH * getScaleFactor(), HEIGHT * getScaleFactor());
+            // With a scale of 0.8, the size becomes 0.8 by 0.24.
+            this.turtleSize = this.turtleSize.func_220312_a(getScaleFactor(), getScaleFactor());
 
         }
 
@@ -106,7 +106,9 @@ public final class LittleTurtleEntity extends CreatureEntity {
             // The thresholds nest. Below 0.15 both the slowdown and the damage apply; from 0.15 up
             // to 0.2 only the slowdown applies.
             if (biome.func_180626_a(bp) < 0.2d) { //if the biome is cold...
-                this.func_70659_e(0.5f);   // slow the turtle down
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.1D);   // slow the turtle to half its 0.2 speed
+            } else {
+                this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2D);   // back to full speed
             }
             if (biome.func_180626_a(bp) < 0.15d) {    //if the biome is very cold...
                 this.func_70097_a(DamageSource.field_76366_f, 1.0f);    //the turtle takes one point of damage per tick
@@ -138,8 +140,8 @@ public final class LittleTurtleEntity extends CreatureEntity {
         @Override
         @Nonnull
         public EntitySize func_213305_a(Pose pose) {
-            // A new 1.0 by 0.3 size on every call, regardless of scaleFactor or turtleSize.
-            return new EntitySize(1.0F, 0.3F, false);
+            // The size scaled by scaleFactor in the constructor.
+            return this.turtleSize;
         }
 
         @Override

@@ -26,8 +26,11 @@ import java.util.stream.Stream;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.Pose;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.item.Food;
 import net.minecraft.item.Item;
 import net.minecraft.util.ResourceLocation;
@@ -113,8 +116,12 @@ public class TurtleModTest {
                 useRandomScaling(false);
                 assertEquals(1.0F, call(turtle(type, 0.8F), "getScaleFactor"));
                 useRandomScaling(true);
-                float scale = (Float) call(turtle(type, 0.8F), "getScaleFactor");
+                MobEntity turtle = turtle(type, 0.8F);
+                float scale = (Float) call(turtle, "getScaleFactor");
                 assertTrue(scale >= 0.6F && scale <= 1.0F, "scale " + scale);
+                EntitySize size = turtle.func_213305_a(Pose.STANDING);
+                assertEquals(scale, size.width, 1e-6F, "width");
+                assertEquals(0.3F * scale, size.height, 1e-6F, "height");
                 fullSize.add(scale == 1.0F);
             }
         } finally {
@@ -133,10 +140,16 @@ public class TurtleModTest {
 
     private static void assertTick(EntityType<?> type, float temperature, boolean slowed, float health) {
         MobEntity turtle = turtle(type, temperature);
-        float speed = turtle.func_70689_ay();
         turtle.func_70071_h_();
-        assertEquals(slowed ? 0.5F : speed, turtle.func_70689_ay(), "speed at " + temperature);
+        assertEquals(slowed ? 0.1D : 0.2D, speed(turtle), "speed at " + temperature);
         assertEquals(health, turtle.func_110143_aJ(), "health at " + temperature);
+        turtle.field_70170_p = new World(new Biome(0.8F));
+        turtle.func_70071_h_();
+        assertEquals(0.2D, speed(turtle), "speed back in a warm biome");
+    }
+
+    private static double speed(MobEntity turtle) {
+        return turtle.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
     }
 
     @ParameterizedTest

@@ -2,8 +2,8 @@
 package net.minecraft.entity;
 
 public class EntitySize {
-  final float width;
-  final float height;
+  public final float width;
+  public final float height;
   private final boolean fixed;
 
   public EntitySize(float width, float height, boolean fixed) {

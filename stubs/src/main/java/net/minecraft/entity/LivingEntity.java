@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, attributes and AI move speed, no AI.
+// Stand-in for Minecraft's LivingEntity: health and attributes, no AI.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -17,7 +17,6 @@ import net.minecraft.world.World;
 public abstract class LivingEntity extends Entity {
   private static final DataParameter<Float> HEALTH = EntityDataManager.func_187226_a(LivingEntity.class, DataSerializers.field_187193_c);
   private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<>();
-  private float aiMoveSpeed;
 
   protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
     super(type, world);
@@ -55,14 +54,6 @@ public abstract class LivingEntity extends Entity {
   public boolean func_70097_a(DamageSource source, float amount) {
     func_70606_j(func_110143_aJ() - amount);
     return true;
-  }
-
-  public void func_70659_e(float speed) {
-    aiMoveSpeed = speed;
-  }
-
-  public float func_70689_ay() {
-    return aiMoveSpeed;
   }
 
   protected int func_70693_a(PlayerEntity player) {
