@@ -45,8 +45,8 @@ public final class DesertTortoiseEntity extends CreatureEntity {
         private final float scaleFactor;
 
 
-        public DesertTortoiseEntity(EntityType<? extends DesertTortoiseEntity> entity, World world) {
-            super(entity, world);
+        public DesertTortoiseEntity(EntityType<? extends DesertTortoiseEntity> type, World world) {
+            super(type, world);
 
             // Check Config for Random Scaling Value
             if (ConfigHandler.CommonConfig.useRandomScaling()){

@@ -45,8 +45,8 @@ public final class LittleTurtleEntity extends CreatureEntity {
         private final float scaleFactor;
 
 
-        public LittleTurtleEntity(EntityType<? extends LittleTurtleEntity> entity, World world) {
-            super(entity, world);
+        public LittleTurtleEntity(EntityType<? extends LittleTurtleEntity> type, World world) {
+            super(type, world);
 
             // Check Config for Random Scaling Value
             if (ConfigHandler.CommonConfig.useRandomScaling()){

@@ -45,8 +45,8 @@ public class MudTurtleEntity extends CreatureEntity {
         private final float scaleFactor;
 
 
-        public MudTurtleEntity(EntityType<? extends MudTurtleEntity> entity, World world) {
-            super(entity, world);
+        public MudTurtleEntity(EntityType<? extends MudTurtleEntity> type, World world) {
+            super(type, world);
 
             // Check Config for Random Scaling Value
             if (ConfigHandler.CommonConfig.useRandomScaling()){

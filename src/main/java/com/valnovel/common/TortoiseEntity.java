@@ -45,8 +45,8 @@ public final class TortoiseEntity extends CreatureEntity {
         private final float scaleFactor;
 
 
-        public TortoiseEntity(EntityType<? extends TortoiseEntity> entity, World world) {
-            super(entity, world);
+        public TortoiseEntity(EntityType<? extends TortoiseEntity> type, World world) {
+            super(type, world);
 
             // Check Config for Random Scaling Value
             if (ConfigHandler.CommonConfig.useRandomScaling()){
