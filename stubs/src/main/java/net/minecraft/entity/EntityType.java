@@ -6,12 +6,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
   private final IFactory<T> factory;
-  private final EntityClassification classification;
   final EntitySize size;
 
-  private EntityType(IFactory<T> factory, EntityClassification classification, EntitySize size) {
+  private EntityType(IFactory<T> factory, EntitySize size) {
     this.factory = factory;
-    this.classification = classification;
     this.size = size;
   }
 
@@ -25,16 +23,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
   public static class Builder<T extends Entity> {
     private final IFactory<T> factory;
-    private final EntityClassification classification;
     private EntitySize size = new EntitySize(0.6F, 1.8F, false);
 
-    private Builder(IFactory<T> factory, EntityClassification classification) {
+    private Builder(IFactory<T> factory) {
       this.factory = factory;
-      this.classification = classification;
     }
 
     public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-      return new Builder<>(factory, classification);
+      return new Builder<>(factory);
     }
 
     public Builder<T> func_220321_a(float width, float height) {
@@ -43,7 +39,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
     }
 
     public EntityType<T> func_206830_a(String id) {
-      return new EntityType<>(factory, classification, size);
+      return new EntityType<>(factory, size);
     }
   }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Model: its texture size only.
+// Stand-in for Minecraft's Model: a type only.
 package net.minecraft.client.renderer.model;
 
 public class Model {
-  public int field_78090_t = 64;
-  public int field_78089_u = 32;
 }
